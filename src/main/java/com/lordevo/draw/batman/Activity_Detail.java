@@ -35,9 +35,9 @@ public class Activity_Detail extends Activity {
 	 */
 	private static String[] arrImagesStrings;
 	static Dialog d;
-	static Activity_Touch img;
+	Activity_Touch img;
 	TextView tv;
-	static Activity_View mViewPager;
+	Activity_View mViewPager;
 	StringBuilder sb;
 	int pos;
 	String Foldername;
@@ -190,6 +190,11 @@ public class Activity_Detail extends Activity {
 				e.printStackTrace();
 			}
 			Drawable d = Drawable.createFromStream(ims, null);
+			try {
+				if (ims != null)
+					ims.close();
+			} catch (IOException e) {
+			}
 			img.setImageDrawable(d);
 			container.addView(img, ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT);

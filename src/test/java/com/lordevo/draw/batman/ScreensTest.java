@@ -57,9 +57,9 @@ public class ScreensTest {
 		Activity_Detail detail = openSecond();
 		assertEquals("Batmobie Dark Knight",
 				((TextView) detail.findViewById(R.id.txtTitleApp)).getText().toString());
-		assertEquals(4, Activity_Detail.mViewPager.getAdapter().getCount());
+		assertEquals(4, detail.mViewPager.getAdapter().getCount());
 		assertEquals("Step:1/4", step(detail));
-		Activity_Detail.mViewPager.setCurrentItem(2);
+		detail.mViewPager.setCurrentItem(2);
 		assertEquals("Step:3/4", step(detail));
 	}
 
@@ -68,10 +68,10 @@ public class ScreensTest {
 		Activity_Detail detail = openSecond();
 		View back = detail.findViewById(R.id.prev_image), next = detail.findViewById(R.id.next_image);
 		back.performClick();
-		assertEquals(0, Activity_Detail.mViewPager.getCurrentItem());
+		assertEquals(0, detail.mViewPager.getCurrentItem());
 		for (int i = 0; i < 4; i++)
 			next.performClick();
-		assertEquals(3, Activity_Detail.mViewPager.getCurrentItem());
+		assertEquals(3, detail.mViewPager.getCurrentItem());
 		assertEquals("Step:4/4", step(detail));
 		back.performClick();
 		assertEquals("Step:3/4", step(detail));
@@ -123,8 +123,7 @@ public class ScreensTest {
 
 	@Test
 	public void pinchZoomsAStepNoSmallerThanFittedAndAZoomedStepScrollsToItsHiddenSide() {
-		openSecond();
-		View page = Activity_Detail.mViewPager.getChildAt(0);
+		View page = openSecond().mViewPager.getChildAt(0);
 		float fitted = matrix(page, Matrix.MSCALE_X);
 		assertFalse(page.canScrollHorizontally(1) || page.canScrollHorizontally(-1));
 
