@@ -27,7 +27,7 @@ public class App extends Application {
 	public String ADMOB_INTERSTITIAL_ID = "YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
 
 	public StartAppAd startAppAd;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 
 	public void onCreate() {
 		super.onCreate();
@@ -37,25 +37,25 @@ public class App extends Application {
 		sdkprops.setAge(10);
 		startAppAd = new StartAppAd(this);
 
-		InterstitialAd = new InterstitialAd(this);
-		InterstitialAd.setAdUnitId(ADMOB_INTERSTITIAL_ID);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(ADMOB_INTERSTITIAL_ID);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		InterstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 
 		// Every close or failed load starts a new request, so an interstitial is kept loading for
 		// the next showInterstitial call.
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 
 			@Override
 			public void onAdClosed() {
 				super.onAdClosed();
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 
 			@Override
 			public void onAdFailedToLoad(int arg0) {
 				super.onAdFailedToLoad(arg0);
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 	}
@@ -85,8 +85,8 @@ public class App extends Application {
 	 * Falls back to a StartApp ad whenever the AdMob interstitial has not finished loading.
 	 */
 	public void showInterstitial() {
-		if (InterstitialAd.isLoaded())
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded())
+			interstitialAd.show();
 		else
 			startAppAd.showAd();
 	}
