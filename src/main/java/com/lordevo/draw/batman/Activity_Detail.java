@@ -91,17 +91,17 @@ public class Activity_Detail extends Activity {
 		mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
-			public void onPageSelected(int arg0) {
-				txtstep.setText("Step:" + String.valueOf(arg0 + 1) + "/"
+			public void onPageSelected(int position) {
+				txtstep.setText("Step:" + String.valueOf(position + 1) + "/"
 						+ TOTAL_IMAGES);
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 			}
 		});
 

@@ -53,8 +53,8 @@ public class App extends Application {
 			}
 
 			@Override
-			public void onAdFailedToLoad(int arg0) {
-				super.onAdFailedToLoad(arg0);
+			public void onAdFailedToLoad(int errorCode) {
+				super.onAdFailedToLoad(errorCode);
 				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});

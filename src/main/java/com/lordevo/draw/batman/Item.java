@@ -8,14 +8,11 @@ public class Item {
 	public String IconStep;
 	public String FolderName;
 
-	/**
-	 * iconFile1 is stored as IconStep and Folder as FolderName.
-	 */
-	public Item(int id, String iconFile, String name,String iconFile1,String Folder) {
+	public Item(int id, String iconFile, String name,String iconStep,String folderName) {
 		Id = id;
 		IconFile = iconFile;
 		Name = name;
-		IconStep=iconFile1;
-		FolderName=Folder;
+		IconStep=iconStep;
+		FolderName=folderName;
 	}
 }
