@@ -2,7 +2,6 @@ package com.lordevo.draw.batman;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -56,17 +55,17 @@ public class Activity_Detail extends Activity {
 		this.app = ((App) getApplication());
 		setContentView(R.layout.activity_detail);
 
-		LinearLayout ll = (LinearLayout) this.findViewById(R.id.bannerads);
+		LinearLayout ll = this.findViewById(R.id.bannerads);
 		this.app.BannerAdmob(ll);
 
 		sb = new StringBuilder();
 		sb.append(Environment.getExternalStorageDirectory().toString()).append(
 				File.separator).append(this.getString(R.string.app_name));
 
-		mViewPager = (Activity_View) findViewById(R.id.view_pager);
-		btnback = (ImageView) findViewById(R.id.prev_image);
-		btnnext = (ImageView) findViewById(R.id.next_image);
-		txtstep = (TextView) findViewById(R.id.textView_stepsize);
+		mViewPager = findViewById(R.id.view_pager);
+		btnback = findViewById(R.id.prev_image);
+		btnnext = findViewById(R.id.next_image);
+		txtstep = findViewById(R.id.textView_stepsize);
 
 		Intent i = getIntent();
 		pos = i.getIntExtra("position", 0);
@@ -82,7 +81,7 @@ public class Activity_Detail extends Activity {
 		// "Step:1/7".
 		TOTAL_IMAGES = arrImagesStrings.length;
 
-		txttitle = (TextView) findViewById(R.id.txtTitleApp);
+		txttitle = findViewById(R.id.txtTitleApp);
 		txttitle.setText(Model.GetbyId(pos).Name);
 
 		Picasso.with(getApplicationContext()).load(
@@ -92,7 +91,7 @@ public class Activity_Detail extends Activity {
 
 			@Override
 			public void onPageSelected(int position) {
-				txtstep.setText("Step:" + String.valueOf(position + 1) + "/"
+				txtstep.setText("Step:" + (position + 1) + "/"
 						+ TOTAL_IMAGES);
 			}
 
@@ -107,7 +106,7 @@ public class Activity_Detail extends Activity {
 
 		// The listener is attached after setCurrentItem(0), so it never reports the first page;
 		// its label is set here by hand.
-		txtstep.setText("Step:"+String.valueOf(1) + "/"+TOTAL_IMAGES);
+		txtstep.setText("Step:1/"+TOTAL_IMAGES);
 
 		btnback.setOnClickListener(new View.OnClickListener() {
 
@@ -176,13 +175,12 @@ public class Activity_Detail extends Activity {
 
 		@Override
 		public View instantiateItem(ViewGroup container,final int position) {
-			final Context context=Activity_Detail.this;
 			img = new Activity_Touch(container.getContext());
 			InputStream ims = null;
 			try {
 				// The asset path is the folder plus the file name, e.g. "Draw3/" followed by the
 				// listed name.
-				ims = context.getAssets().open(
+				ims = getAssets().open(
 						Foldername + "/" + arrImagesStrings[position]);
 
 			} catch (IOException e) {

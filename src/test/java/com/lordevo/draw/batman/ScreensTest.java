@@ -80,7 +80,7 @@ public class ScreensTest {
 	@Test
 	public void bannerAdsHoldsTheBannerAndABackPressLeaves() {
 		Activity_Detail detail = openSecond();
-		ViewGroup ads = (ViewGroup) detail.findViewById(R.id.bannerads);
+		ViewGroup ads = detail.findViewById(R.id.bannerads);
 		assertTrue(ads.getChildAt(0) instanceof AdView);
 
 		ShadowLog.clear();

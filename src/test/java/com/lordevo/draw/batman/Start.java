@@ -27,7 +27,7 @@ public class Start {
 		list.performItemClick(null, drawing - 1, drawing - 1);
 		Activity_Detail detail = Robolectric.buildActivity(Activity_Detail.class,
 				shadowOf(main).getNextStartedActivity()).setup().visible().get();
-		TextView step = (TextView) detail.findViewById(R.id.textView_stepsize);
+		TextView step = detail.findViewById(R.id.textView_stepsize);
 		System.out.println(((TextView) detail.findViewById(R.id.txtTitleApp)).getText());
 		System.out.println(step.getText());
 		detail.findViewById(R.id.next_image).performClick();
